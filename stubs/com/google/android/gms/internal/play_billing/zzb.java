@@ -1,0 +1,19 @@
+// Stand-in for the billing library's log helper.
+package com.google.android.gms.internal.play_billing;
+
+import android.util.Log;
+
+public final class zzb {
+
+    public static void zzj(String tag, String message) {
+        Log.v(tag, message);
+    }
+
+    public static void zzk(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void zzl(String tag, String message, Throwable thrown) {
+        Log.w(tag, message, thrown);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play services' Tasks.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+
+    public static Task forResult(Object result) {
+        Task task = new Task();
+        task.complete(result, null);
+        return task;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a solver variable.
+package r;
+
+public final class i_2 {
+}
