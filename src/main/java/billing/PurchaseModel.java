@@ -3,6 +3,7 @@ package billing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -209,12 +210,11 @@ public final class PurchaseModel implements e4.b_2, Continuation {
     }
 
     public final boolean hasAccessNetworkStatePermission(Context context) {
-        // The result is computed once and kept in cache; 0 is PackageManager.PERMISSION_GRANTED.
-        // Log level 3 is DEBUG.
+        // The result is computed once and kept in cache.
         if ((Boolean) this.cache == null) {
-            this.cache = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+            this.cache = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!(Boolean) this.cache && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) this.cache && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging",
                     "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
@@ -225,9 +225,9 @@ public final class PurchaseModel implements e4.b_2, Continuation {
         // Same as above but cached in payload, so the two checks can share one instance only if
         // cache and payload start out null.
         if ((Boolean) this.payload == null) {
-            this.payload = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+            this.payload = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!(Boolean) this.payload && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) this.payload && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging",
                     "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
@@ -462,7 +462,7 @@ public final class PurchaseModel implements e4.b_2, Continuation {
             Exception exception = task.getException();
             o7.c_2.q(exception);
             if (zzach.zzb(exception)) {
-                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                     Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + ((String) this.owner));
                 }
                 Boolean bool = Boolean.TRUE;
