@@ -294,7 +294,7 @@ public final class PurchaseModel implements e4.b_2, Continuation {
             }
             if (state == 1) {
                 if (purchase.a().size() > 0) {
-                    for (String productId : (ArrayList<String>) purchase.a()) {
+                    for (String productId : purchase.a()) {
                         // Each product id must be a key in cache; an unknown id calls d7.b_2.f and
                         // the loop moves on to the next id.
                         if (((Map) this.cache).containsKey(productId)) {
@@ -397,7 +397,7 @@ public final class PurchaseModel implements e4.b_2, Continuation {
             }
             productDetailsParamsList.add(productDetailsBuilder.l());
         } else {
-            for (c3.n_2 offer : (ArrayList<c3.n_2>) productDetails.h) {
+            for (c3.n_2 offer : productDetails.h) {
                 androidx.appcompat.widget.z_2 productDetailsBuilder = new androidx.appcompat.widget.z_2();
                 productDetailsBuilder.b = productDetails;
 
@@ -465,8 +465,7 @@ public final class PurchaseModel implements e4.b_2, Continuation {
                 if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                     Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + ((String) this.owner));
                 }
-                Boolean bool = Boolean.TRUE;
-                task = ((androidx.fragment.app.g_2) this.payload).d((String) this.owner, bool, (RecaptchaAction) this.cache).continueWithTask((Continuation) this.source);
+                task = ((androidx.fragment.app.g_2) this.payload).d((String) this.owner, Boolean.TRUE, (RecaptchaAction) this.cache).continueWithTask((Continuation) this.source);
             }
         }
         return task;
@@ -484,19 +483,14 @@ public final class PurchaseModel implements e4.b_2, Continuation {
         try {
             Object result = ((la.d_2) this.cache).a(request);
             // A closed channel rethrows its stored cause, or la.i_2 when it closed without one.
-            boolean isClosed = result instanceof la.e_2;
-            Throwable cause = null;
-            if (isClosed) {
-                la.e_2 closed = result instanceof la.e_2 ? (la.e_2) result : null;
-                if (closed != null) {
-                    cause = closed.a;
-                }
+            if (result instanceof la.e_2) {
+                Throwable cause = ((la.e_2) result).a;
                 if (cause == null) {
                     cause = new la.i_2("Channel was closed normally");
                 }
                 throw cause;
-            } else if (!!(result instanceof la.f_2)) {
-                throw new IllegalStateException("Check failed.".toString());
+            } else if (result instanceof la.f_2) {
+                throw new IllegalStateException("Check failed.");
             } else if (((AtomicInteger) this.source).getAndIncrement() == 0) {
                 o7.c_2.J((ja.y_2) this.owner, new t0.m_2(this, null));
             }
