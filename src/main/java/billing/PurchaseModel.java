@@ -10,6 +10,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.firebase_auth_api.zzach;
 import com.google.android.gms.internal.measurement.zzpz;
@@ -146,10 +149,10 @@ public final class PurchaseModel implements e4.b_2, Continuation {
                 this.source = new r.i_2[32];
                 break;
             case 5:
-                this.owner = new p.b_2();
+                this.owner = new ArrayMap<>();
                 this.payload = new SparseArray<>();
-                this.cache = new p.e_2();
-                this.source = new p.b_2();
+                this.cache = new LongSparseArray<>();
+                this.source = new ArrayMap<>();
                 break;
             default:
                 this.owner = null;

@@ -12,6 +12,9 @@ import android.Manifest;
 import android.app.Application;
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+
 import h8.s0_2;
 import h8.y0_2;
 
@@ -35,8 +38,8 @@ public class HoldersTest {
         assertEquals(32, ((r.i_2[]) solver.source).length);
 
         PurchaseModel maps = new PurchaseModel(5);
-        assertTrue(maps.owner instanceof p.b_2 && maps.payload instanceof SparseArray
-                && maps.cache instanceof p.e_2 && maps.source instanceof p.b_2);
+        assertTrue(maps.owner instanceof ArrayMap && maps.payload instanceof SparseArray
+                && maps.cache instanceof LongSparseArray && maps.source instanceof ArrayMap);
 
         for (int kind : new int[] {1, 12, 13}) {
             PurchaseModel empty = new PurchaseModel(kind);
