@@ -1,4 +1,4 @@
-// Stand-in for the scheduler's event store.
+// Stand-in for the scheduler's config.
 package h4;
 
 public interface b_2 {

@@ -1,7 +1,7 @@
-// Stand-in for the event scheduler: its context, config and event store.
+// Stand-in for the event scheduler: its context, event store and config.
 package h4;
 
 import android.content.Context;
 
-public record d_2(Context context, i4.d_2 config, b_2 store) {
+public record d_2(Context context, i4.d_2 eventStore, b_2 config) {
 }

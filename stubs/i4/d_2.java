@@ -1,4 +1,4 @@
-// Stand-in for the scheduler's config.
+// Stand-in for the scheduler's event store.
 package i4;
 
 public interface d_2 {

@@ -24,6 +24,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 
+import dagger.internal.Factory;
+
 import h8.s0_2;
 import h8.y0_2;
 
@@ -41,13 +43,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Provider;
+
 import l6.t4_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PurchaseModel implements e4.b_2, Continuation {
+public final class PurchaseModel implements Factory, Continuation {
 
     public static PurchaseModel instance;
 
@@ -521,11 +525,11 @@ public final class PurchaseModel implements e4.b_2, Continuation {
 
     @Override
     public final Object get() {
-        Context context = (Context) ((o9.a_2) this.owner).get();
-        i4.d_2 config = (i4.d_2) ((o9.a_2) this.payload).get();
-        h4.b_2 store = (h4.b_2) ((o9.a_2) this.cache).get();
-        k4.a_2 pool = (k4.a_2) ((o9.a_2) this.source).get();
-        return new h4.d_2(context, config, store);
+        Context context = (Context) ((Provider) this.owner).get();
+        i4.d_2 eventStore = (i4.d_2) ((Provider) this.payload).get();
+        h4.b_2 config = (h4.b_2) ((Provider) this.cache).get();
+        k4.a_2 clock = (k4.a_2) ((Provider) this.source).get();
+        return new h4.d_2(context, eventStore, config);
     }
 
     public PurchaseModel(k6.a_2 listenerHost, s3.c_2 delegate) {

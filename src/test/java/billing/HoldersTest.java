@@ -20,6 +20,8 @@ import h8.y0_2;
 
 import java.util.ArrayDeque;
 
+import javax.inject.Provider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,10 +77,10 @@ public class HoldersTest {
     @Test
     public void schedulerProviderBuildsFromItsProviders() {
         Application context = RuntimeEnvironment.getApplication();
-        i4.d_2 config = new i4.d_2() { };
-        h4.b_2 store = new h4.b_2() { };
-        PurchaseModel provider = new PurchaseModel((o9.a_2) () -> context, (o9.a_2) () -> config,
-                (o9.a_2) () -> store, (o9.a_2) () -> new k4.a_2() { });
-        assertEquals(new h4.d_2(context, config, store), provider.get());
+        i4.d_2 eventStore = new i4.d_2() { };
+        h4.b_2 config = new h4.b_2() { };
+        PurchaseModel provider = new PurchaseModel((Provider) () -> context, (Provider) () -> eventStore,
+                (Provider) () -> config, (Provider) () -> new k4.a_2() { });
+        assertEquals(new h4.d_2(context, eventStore, config), provider.get());
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for an injection provider.
-package o9;
-
-public interface a_2 {
-
-    Object get();
-}
