@@ -12,6 +12,7 @@ import android.util.SparseArray;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
+import androidx.constraintlayout.core.SolverVariable;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.firebase_auth_api.zzach;
@@ -150,7 +151,7 @@ public final class PurchaseModel implements Factory, Continuation {
                 this.owner = new r.e_2(256, 0);
                 this.payload = new r.e_2(256, 0);
                 this.cache = new r.e_2(256, 0);
-                this.source = new r.i_2[32];
+                this.source = new SolverVariable[32];
                 break;
             case 5:
                 this.owner = new ArrayMap<>();

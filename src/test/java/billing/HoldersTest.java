@@ -14,6 +14,7 @@ import android.util.SparseArray;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
+import androidx.constraintlayout.core.SolverVariable;
 
 import h8.s0_2;
 import h8.y0_2;
@@ -37,7 +38,7 @@ public class HoldersTest {
 
         PurchaseModel solver = new PurchaseModel(2);
         assertEquals(256, ((r.e_2) solver.cache).a.length);
-        assertEquals(32, ((r.i_2[]) solver.source).length);
+        assertEquals(32, ((SolverVariable[]) solver.source).length);
 
         PurchaseModel maps = new PurchaseModel(5);
         assertTrue(maps.owner instanceof ArrayMap && maps.payload instanceof SparseArray
