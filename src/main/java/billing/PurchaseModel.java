@@ -554,11 +554,11 @@ public final class PurchaseModel implements Factory, Continuation {
         executor.execute(new androidx.activity.j_2(this, 28));
     }
 
-    public PurchaseModel(Object source1, Object source2, Object source3, Object source4) {
-        this.owner = source1;
-        this.payload = source2;
-        this.cache = source3;
-        this.source = source4;
+    public PurchaseModel(Object owner, Object payload, Object cache, Object source) {
+        this.owner = owner;
+        this.payload = payload;
+        this.cache = cache;
+        this.source = source;
     }
 
     public final Bundle readBundleFromPrefs() {
