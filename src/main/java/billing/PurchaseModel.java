@@ -247,7 +247,7 @@ public final class PurchaseModel implements Factory, Continuation {
         this.owner = metadataList;
         this.cache = new androidx.emoji2.text.x_2(1024);
         // Reads the length of the metadata vector from the flatbuffer table.
-        x0.c_2 table = (x0.b_2) this.owner;
+        x0.c_2 table = metadataList;
         // A zero offset means the vector is absent and the length is 0; otherwise the int at the
         // field is a relative offset to the vector, whose first int is its element count.
         int listOffset = table.a(6);
@@ -262,7 +262,7 @@ public final class PurchaseModel implements Factory, Continuation {
         // Two chars per entry: Character.toChars writes two chars for a supplementary code point
         // and one otherwise. With 3 entries the array has 6 chars and entry i starts at index 2i.
         this.payload = new char[length * 2];
-        x0.c_2 sameTable = (x0.b_2) this.owner;
+        x0.c_2 sameTable = metadataList;
         int sameListOffset = sameTable.a(6);
         int count;
         if (sameListOffset != 0) {
@@ -516,7 +516,7 @@ public final class PurchaseModel implements Factory, Continuation {
         // collectFromChannel runs o7.c_2.J.
         this.cache = new la.a_2(Integer.MAX_VALUE, null);
         this.source = new AtomicInteger(0);
-        ja.y0_2 job = (ja.y0_2) ((ja.y_2) this.owner).b().x(g7.e_2.A);
+        ja.y0_2 job = (ja.y0_2) scope.b().x(g7.e_2.A);
         // The listener is attached only when the scope's context holds a job.
         if (job != null) {
             t0.l_2 listener = new t0.l_2(request, this, defaultConfig, 0);
@@ -563,7 +563,7 @@ public final class PurchaseModel implements Factory, Continuation {
 
     public final Bundle readBundleFromPrefs() {
         JSONObject bundleObject;
-        Object bundleValue = null;
+        Bundle bundleValue = null;
         // The bundle is loaded from preferences only while cache is null; after that cache is
         // returned as is, and saveBundleToPrefs keeps it current.
         if (this.cache == null) {
@@ -674,10 +674,9 @@ public final class PurchaseModel implements Factory, Continuation {
             }
             // If the stored string is absent or is not a JSON array, bundleValue stays null and
             // the Bundle made in the constructor is used instead.
-            Bundle bundle = (Bundle) bundleValue;
-            this.cache = bundle;
-            if (bundle == null) {
-                this.cache = (Bundle) this.payload;
+            this.cache = bundleValue;
+            if (bundleValue == null) {
+                this.cache = this.payload;
             }
         }
 
