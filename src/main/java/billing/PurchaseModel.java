@@ -508,10 +508,10 @@ public final class PurchaseModel implements Factory, Continuation {
         }
     }
 
-    public PurchaseModel(ja.y_2 scope, t0.r_2 request, t0.t_2 handler) {
-        t0.s defaultConfig = t0.s.b;
+    public PurchaseModel(ja.y_2 scope, t0.r_2 onComplete, t0.t_2 consumer) {
+        t0.s onUndelivered = t0.s.b;
         this.owner = scope;
-        this.payload = handler;
+        this.payload = consumer;
         // The channel capacity is Integer.MAX_VALUE, and the counter starts at 0 so the first
         // collectFromChannel runs o7.c_2.J.
         this.cache = new la.a_2(Integer.MAX_VALUE, null);
@@ -519,7 +519,7 @@ public final class PurchaseModel implements Factory, Continuation {
         ja.y0_2 job = (ja.y0_2) scope.b().x(g7.e_2.A);
         // The listener is attached only when the scope's context holds a job.
         if (job != null) {
-            t0.l_2 listener = new t0.l_2(request, this, defaultConfig, 0);
+            t0.l_2 listener = new t0.l_2(onComplete, this, onUndelivered, 0);
             ((i1_2) job).G(listener);
         }
     }
@@ -698,16 +698,16 @@ public final class PurchaseModel implements Factory, Continuation {
         if (bundle.size() == 0) {
             editor.remove((String) this.owner);
         } else {
-            String string = (String) this.owner;
+            String prefsKey = (String) this.owner;
 
             JSONArray jSONArray = new JSONArray();
-            for (String str : bundle.keySet()) {
-                Object obj = bundle.get(str);
+            for (String key : bundle.keySet()) {
+                Object obj = bundle.get(key);
                 // Null values are skipped, so they are gone after a reload.
                 if (obj != null) {
                     try {
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("n", str);
+                        jSONObject.put("n", key);
                         boolean zza = zzpz.zza();
                         // Without both checks only String, Long and Double are written; int[] and
                         // long[] values are logged and left out. Every value is stored as text in
@@ -754,7 +754,7 @@ public final class PurchaseModel implements Factory, Continuation {
                     }
                 }
             }
-            editor.putString(string, jSONArray.toString());
+            editor.putString(prefsKey, jSONArray.toString());
         }
         // apply() writes asynchronously; cache is replaced right after, so reads in this process
         // see the new bundle at once, including values that could not be serialized.
